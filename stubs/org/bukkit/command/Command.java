@@ -1,0 +1,5 @@
+// Bukkit-Attrappe
+package org.bukkit.command;
+
+public abstract class Command {
+}

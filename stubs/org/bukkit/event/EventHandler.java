@@ -1,0 +1,8 @@
+// Bukkit-Attrappe
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+}

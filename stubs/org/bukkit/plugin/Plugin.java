@@ -1,0 +1,5 @@
+// Bukkit-Attrappe
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
