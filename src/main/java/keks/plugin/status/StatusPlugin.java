@@ -70,9 +70,7 @@ public class StatusPlugin extends JavaPlugin implements Listener {
 
         // Statusdaten aus der Datei in die HashMap laden
         for (String key : statusConfig.getKeys(false)) {
-            UUID uuid = UUID.fromString(key);
-            String status = statusConfig.getString(key, "off");
-            playerStatus.put(uuid, status);
+            playerStatus.put(UUID.fromString(key), statusConfig.getString(key, "off"));
         }
     }
 
